@@ -33,9 +33,10 @@ public final class Example {
 
     public static EventResult pickup(class_1657 player, class_1542 drop) {
         EventResult result = PlayerEvent.PICKUP_ITEM_PRE.invoker().canPickup(player, drop, drop.method_6983());
-        for (int i = 0; i < 36 && !result.interrupts(); i++) {
-            if (player.method_31548().method_5438(i).method_7960()) {
-                player.method_31548().method_5447(i, drop.method_6983());
+        class_1661 inventory = player.method_31548();
+        for (int i = 0; i < inventory.field_7547.size() && !result.interrupts(); i++) {
+            if (inventory.method_5438(i).method_7960()) {
+                inventory.method_5447(i, drop.method_6983());
                 drop.method_31472();
                 break;
             }
