@@ -12,16 +12,11 @@ import net.minecraft.*;
 public final class Example {
     public static void main(String[] args) {
         new DeathsorterFabric().onInitialize();
-        class_1657 player = new class_1657("steve");
-        player.method_31548().method_5447(0, new class_1799("sword", 1));
+        class_1657 player = new class_1657("steve"), respawned = new class_1657("steve");
         player.method_31548().method_5447(4, new class_1799("bread", 12));
         player.method_5673(class_1304.field_6169, new class_1799("helmet", 1));
-        List<class_1542> drops = die(player);
-        class_1657 respawned = new class_1657("steve");
-        respawned.method_31548().method_5447(4, new class_1799("dirt", 3));
-        drops.forEach(drop -> pickup(respawned, drop));
-        System.out.println("main: " + respawned.method_31548().field_7547.subList(0, 6));
-        for (class_1304 slot : class_1304.values()) System.out.println(slot + ": " + respawned.method_6118(slot));
+        die(player).forEach(drop -> pickup(respawned, drop));
+        System.out.println("slot 4: " + respawned.method_31548().method_5438(4) + ", head: " + respawned.method_6118(class_1304.field_6169));
     }
 
     public static List<class_1542> die(class_1657 player) {

@@ -19,5 +19,5 @@ public class class_1657 extends class_1297 {
 
     public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
 
-    public void method_6103(class_1542 entity, int count) { System.out.println(uuid + " picks up " + count + " " + entity.method_6983().item); }
+    public void method_6103(class_1542 entity, int count) { }
 }
