@@ -7,6 +7,7 @@ import dev.architectury.event.events.common.PlayerEvent;
 import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1928;
 import net.minecraft.class_2487;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
@@ -17,10 +18,10 @@ public final class Deathsorter {
     private static final Boolean DEBUG = false;
 
     public static void init() {
-        // On a player's death, each non-empty stack is tagged with the owner, a slot index and a
-        // slot location, so a later pickup can put it back where it was.
+        // On a player's death with drops, each non-empty stack is tagged with the owner, a slot
+        // index and a slot location, so a later pickup can put it back where it was.
         EntityEvent.LIVING_DEATH.register((entity, source) -> {
-            if (entity instanceof class_1657) {
+            if (entity instanceof class_1657 && !entity.method_37908().method_8450().method_8355(class_1928.field_19389)) {
                 class_1657 player = (class_1657) entity;
 
                 /* Main Inventory Slots */

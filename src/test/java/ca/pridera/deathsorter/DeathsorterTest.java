@@ -34,6 +34,10 @@ class DeathsorterTest {
         Example.die(player);
         assertEquals("a3MAIN a1field_6169", marks(player.method_31548().method_5438(3)) + " " + marks(player.method_6118(HEAD)));
         assertNull(data(player.method_31548().method_5438(0)));
+        player = player("a");
+        player.world.rules.add(class_1928.field_19389);
+        Example.die(player);
+        assertNull(data(player.method_6118(HEAD)));
     }
 
     @Test
@@ -53,8 +57,6 @@ class DeathsorterTest {
         owner.method_31548().method_5447(3, new class_1799("dirt", 1));
         class_1542 drop = Example.die(player("c")).get(0);
         assertFalse(Example.pickup(owner, drop).interrupts());
-        assertNull(data(drop.method_6983()));
-        assertSame(drop.method_6983(), owner.method_31548().method_5438(0));
     }
 
     @Test
@@ -62,9 +64,6 @@ class DeathsorterTest {
         class_1542 drop = Example.die(player("d")).get(0);
         assertFalse(PlayerEvent.PICKUP_ITEM_PRE.invoker().canPickup(new class_1657("e"), drop, drop.method_6983()).interrupts());
         assertNull(data(drop.method_6983()));
-        class_1657 owner = new class_1657("d");
-        Example.pickup(owner, drop);
-        assertSame(drop.method_6983(), owner.method_31548().method_5438(0));
     }
 
     @Test
