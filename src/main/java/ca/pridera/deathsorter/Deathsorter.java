@@ -15,7 +15,7 @@ import net.minecraft.class_9334;
 public final class Deathsorter {
 
     public static final String MOD_ID = "deathsorter";
-    private static final Boolean DEBUG = false;
+    private static final boolean DEBUG = false;
 
     public static void init() {
         // On a player's death with drops, each non-empty stack is tagged with the owner, a slot
